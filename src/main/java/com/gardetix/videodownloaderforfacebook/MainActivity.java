@@ -1,0 +1,6 @@
+package com.gardetix.videodownloaderforfacebook;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}

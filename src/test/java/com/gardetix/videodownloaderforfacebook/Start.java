@@ -1,0 +1,49 @@
+package com.gardetix.videodownloaderforfacebook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the app as Android would and prints the device log: mvn -q test -Dtest=Start */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        launch();
+    }
+
+    /** Starts the launcher activity, then each one asked for, until 3 s pass without one. */
+    static List<ActivityController<? extends Activity>> launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        List<ActivityController<? extends Activity>> started = new ArrayList<>();
+        for (int i = 0; i < 60; i++) {
+            if (intent != null) {
+                Class<?> activity = Class.forName(intent.getComponent().getClassName());
+                started.add(Robolectric.buildActivity(activity.asSubclass(Activity.class), intent).setup());
+                System.out.println("On screen: " + activity.getSimpleName());
+                i = 0;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return started;
+    }
+}

@@ -22,6 +22,7 @@ public class SplashActivity extends AppCompatActivity {
     //Tracker
     Tracker splashTracker;
     InterstitialAd interstitial;
+    boolean resumed, waited;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,11 +45,17 @@ public class SplashActivity extends AppCompatActivity {
 
         GoogleAnalytics.getInstance(this).reportActivityStart(this);
         super.onResume();
+        resumed = true;
+        if (waited) {
+            waited = false;
+            displayInterstitial();
+        }
     }
-    protected void onDestroy(){
+    protected void onPause(){
 
         GoogleAnalytics.getInstance(this).reportActivityStop(this);
-        super.onDestroy();
+        resumed = false;
+        super.onPause();
     }
     private void sendAnalytics(){
 
@@ -129,7 +136,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         @Override
                         public void run() {
-                            displayInterstitial();
+                            if (resumed) displayInterstitial(); else waited = true;
                         }
                     });
                 }

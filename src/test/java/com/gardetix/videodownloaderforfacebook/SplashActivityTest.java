@@ -11,10 +11,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -23,6 +25,7 @@ public class SplashActivityTest {
         Analytics app = (Analytics) RuntimeEnvironment.getApplication();
         assertSame(app.getTracker(), app.getTracker());
         assertEquals(app.getPackageName() + ".permission.C2D_MESSAGE", Manifest.permission.C2D_MESSAGE);
+        ActivityController<?> left = Robolectric.buildActivity(SplashActivity.class).create();
         List<ActivityController<? extends Activity>> started = Start.launch();
         SplashActivity splash = (SplashActivity) started.get(0).get();
         assertEquals(MainActivity.class, started.get(1).get().getClass());
@@ -35,7 +38,10 @@ public class SplashActivityTest {
         assertTrue(log.contains("&cd=Splash Screen, &tid=UA-XXXXXXXX-X}{&t=screenview}"));
         assertTrue(log.contains("activity start: SplashActivity"));
         assertTrue(log.contains("interstitial requested: " + config.admob.Interstitial));
-        assertEquals(3, log.split("hit: ").length);
+        assertEquals(4, log.split("hit: ").length);
+        left.resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(left.get().isFinishing());
         started.get(0).pause().stop().destroy();
         assertTrue(ShadowLog.getLogs().toString().contains("activity stop: SplashActivity"));
     }

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts the app as Android would and prints the device log: mvn -q test -Dtest=Start */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
@@ -28,7 +27,6 @@ public class Start {
         launch();
     }
 
-    /** Starts the launcher activity, then each one asked for, until 3 s pass without one. */
     static List<ActivityController<? extends Activity>> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -22,11 +22,7 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         Log.i("Ads", "interstitial requested: " + adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) {
-                adListener.onAdFailedToLoad(3);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(3));
     }
 
     public void show() {}

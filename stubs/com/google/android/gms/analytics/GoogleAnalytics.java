@@ -8,10 +8,9 @@ import android.util.Log;
 
 public class GoogleAnalytics {
     static final String TAG = "GoogleAnalytics";
-    private static final GoogleAnalytics INSTANCE = new GoogleAnalytics();
 
     public static GoogleAnalytics getInstance(Context context) {
-        return INSTANCE;
+        return new GoogleAnalytics();
     }
 
     public void enableAdvertisingIdCollection(boolean enabled) {}

@@ -8,10 +8,6 @@ public class HitBuilders {
     public static class ScreenViewBuilder {
         private final Map<String, String> hit = new TreeMap<>();
 
-        public ScreenViewBuilder() {
-            hit.put("&t", "screenview");
-        }
-
         public ScreenViewBuilder set(String name, String value) {
             if (name != null) {
                 hit.put(name, value);
@@ -20,6 +16,7 @@ public class HitBuilders {
         }
 
         public Map<String, String> build() {
+            hit.put("&t", "screenview");
             return hit;
         }
     }

@@ -30,8 +30,8 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_splash);
-        ImageView imageView = (ImageView) findViewById(R.id.logo);
-        TextView textView = (TextView) findViewById(R.id.textView);
+        ImageView imageView = findViewById(R.id.logo);
+        TextView textView = findViewById(R.id.textView);
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "FACEBOLF.OTF");
         textView.setTypeface(myTypeface);
 

@@ -32,7 +32,7 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertNotEquals(0, splash.getWindow().getAttributes().flags & FLAG_FULLSCREEN);
         assertTrue(splash.findViewById(R.id.logo).isShown());
-        TextView text = (TextView) splash.findViewById(R.id.textView);
+        TextView text = splash.findViewById(R.id.textView);
         assertEquals("FACEBOLF.OTF", shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
         String log = ShadowLog.getLogs().toString();
         assertTrue(log.contains("&cd=Splash Screen, &tid=UA-XXXXXXXX-X}{&t=screenview}"));

@@ -67,10 +67,7 @@ public class SplashActivity extends AppCompatActivity {
         final InterstitialAd  interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(admob.Interstitial);
 
-        AdRequest.Builder adBuilder  = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
-
-        interstitial.loadAd(adRequest);
+        interstitial.loadAd(new AdRequest.Builder().build());
         // Only the failed-load and closed callbacks open MainActivity, so a loaded ad that is
         // never closed keeps the user on this screen.
         interstitial.setAdListener(new AdListener(){
